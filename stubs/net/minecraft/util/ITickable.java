@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.util;
+
+public interface ITickable {
+    void func_73660_a();
+}
