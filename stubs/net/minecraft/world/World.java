@@ -29,7 +29,7 @@ public class World {
 
     // As in the game, a creeper set dead stays listed until the next tick.
     public void tick() {
-        creepers.removeIf(creeper -> creeper.dead);
+        creepers.removeIf(creeper -> creeper.field_70128_L);
         tiles.values().stream().filter(tile -> tile instanceof ITickable).forEach(tile -> ((ITickable) tile).func_73660_a());
     }
 }

@@ -19,9 +19,8 @@ public class MinecraftForge {
         public void post(Object event) throws ReflectiveOperationException {
             for (Object listener : listeners) {
                 for (Method method : listener.getClass().getMethods()) {
-                    Type parameter = method.getGenericParameterTypes().length > 0 ? method.getGenericParameterTypes()[0] : null;
                     if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)
-                            && !(parameter instanceof ParameterizedType && ((ParameterizedType) parameter).getActualTypeArguments()[0] != ((RegistryEvent.Register<?>) event).type)) {
+                            && !(method.getGenericParameterTypes()[0] instanceof ParameterizedType && ((ParameterizedType) method.getGenericParameterTypes()[0]).getActualTypeArguments()[0] != ((RegistryEvent.Register<?>) event).type)) {
                         method.invoke(listener, event);
                     }
                 }

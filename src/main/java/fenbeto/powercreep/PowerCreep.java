@@ -198,7 +198,7 @@ public class PowerCreep {
                 if (creeper.field_70833_d == 29) {
                     creeper.func_184185_a(SoundEvents.field_187539_bB, 0.2F, (1.0F + (func_145831_w().field_73012_v.nextFloat() - func_145831_w().field_73012_v.nextFloat()) * 0.2F) * 0.7F);
                     creeper.func_70106_y();
-                    energy += PowerCreepConfig.energyGenerated;
+                    energy += Math.min(PowerCreepConfig.energyGenerated, PowerCreepConfig.maxEnergy - energy);
                     func_70296_d();
                 }
             }
@@ -207,10 +207,10 @@ public class PowerCreep {
             List<EntityCreeper> creepers1 = field_145850_b.func_72872_a(EntityCreeper.class, new AxisAlignedBB(func_174877_v().func_177982_a(-PowerCreepConfig.chargedRange, -PowerCreepConfig.chargedRange, -PowerCreepConfig.chargedRange), func_174877_v().func_177982_a(PowerCreepConfig.chargedRange, PowerCreepConfig.chargedRange, PowerCreepConfig.chargedRange)));
 
             for (EntityCreeper creeper : creepers1) {
-                if (creeper.func_70830_n() && creeper.field_70833_d == 29) {
+                if (creeper.func_70830_n() && creeper.field_70833_d == 29 && !creeper.field_70128_L) {
                     creeper.func_184185_a(SoundEvents.field_187539_bB, 0.2F, (1.0F + (func_145831_w().field_73012_v.nextFloat() - func_145831_w().field_73012_v.nextFloat()) * 0.2F) * 0.7F);
                     creeper.func_70106_y();
-                    energy += PowerCreepConfig.energyGenerated;
+                    energy += Math.min(PowerCreepConfig.energyGenerated, PowerCreepConfig.maxEnergy - energy);
                     func_70296_d();
                 }
             }
