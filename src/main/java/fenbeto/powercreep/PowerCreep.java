@@ -204,9 +204,9 @@ public class PowerCreep {
             }
 
             // This second, wider scan only acts on creepers for which func_70830_n is true.
-            List<EntityCreeper> creepers1 = field_145850_b.func_72872_a(EntityCreeper.class, new AxisAlignedBB(func_174877_v().func_177982_a(-PowerCreepConfig.chargedRange, -PowerCreepConfig.chargedRange, -PowerCreepConfig.chargedRange), func_174877_v().func_177982_a(PowerCreepConfig.chargedRange, PowerCreepConfig.chargedRange, PowerCreepConfig.chargedRange)));
+            List<EntityCreeper> chargedRangeCreepers = field_145850_b.func_72872_a(EntityCreeper.class, new AxisAlignedBB(func_174877_v().func_177982_a(-PowerCreepConfig.chargedRange, -PowerCreepConfig.chargedRange, -PowerCreepConfig.chargedRange), func_174877_v().func_177982_a(PowerCreepConfig.chargedRange, PowerCreepConfig.chargedRange, PowerCreepConfig.chargedRange)));
 
-            for (EntityCreeper creeper : creepers1) {
+            for (EntityCreeper creeper : chargedRangeCreepers) {
                 if (creeper.func_70830_n() && creeper.field_70833_d == 29 && !creeper.field_70128_L) {
                     creeper.func_184185_a(SoundEvents.field_187539_bB, 0.2F, (1.0F + (func_145831_w().field_73012_v.nextFloat() - func_145831_w().field_73012_v.nextFloat()) * 0.2F) * 0.7F);
                     creeper.func_70106_y();
